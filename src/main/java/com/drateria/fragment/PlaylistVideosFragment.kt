@@ -49,12 +49,7 @@ class PlaylistVideosFragment : Fragment() {
         viewModel.playlistVideos.observe(viewLifecycleOwner) { adapter.submitList(it) }
         viewModel.networkState.observe(viewLifecycleOwner) { state ->
             binding.pageRefresh.isRefreshing = state.status == Status.RUNNING
-            errorSnackbar?.dismiss()
-            errorSnackbar = if (state.status == Status.FAILED) {
-                Snackbar.make(binding.root, state.msg ?: getString(R.string.error_generic), Snackbar.LENGTH_INDEFINITE)
-                    .setAction(R.string.text_retry) { viewModel.retry() }
-                    .apply { show() }
-            } else null
+            errorSnackbar = showLoadError(errorSnackbar, state) { viewModel.retry() }
         }
     }
 

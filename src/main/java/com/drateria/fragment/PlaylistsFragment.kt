@@ -41,12 +41,7 @@ class PlaylistsFragment : Fragment() {
             // A pull to refresh shows its own spinner instead of pbPlaylists.
             binding.pbPlaylists.isVisible = loading && !binding.pageRefresh.isRefreshing
             if (!loading) binding.pageRefresh.isRefreshing = false
-            errorSnackbar?.dismiss()
-            errorSnackbar = if (state.status == Status.FAILED) {
-                Snackbar.make(binding.root, state.msg ?: getString(R.string.error_generic), Snackbar.LENGTH_INDEFINITE)
-                    .setAction(R.string.text_retry) { viewModel.retry() }
-                    .apply { show() }
-            } else null
+            errorSnackbar = showLoadError(errorSnackbar, state) { viewModel.retry() }
         }
     }
 
