@@ -264,16 +264,10 @@ public final class YouTubeApiServer {
         snippet.addProperty("description", text(source, "description"));
         // Empty URLs: nothing serves images here, and an image loader fails on "" at once,
         // without a network call.
+        JsonObject thumbnail = new JsonObject();
+        thumbnail.addProperty("url", "");
         JsonObject thumbnails = new JsonObject();
-        String[] names = {"default", "medium", "high"};
-        int[][] sizes = {{120, 90}, {320, 180}, {480, 360}};
-        for (int i = 0; i < names.length; i++) {
-            JsonObject thumbnail = new JsonObject();
-            thumbnail.addProperty("url", "");
-            thumbnail.addProperty("width", sizes[i][0]);
-            thumbnail.addProperty("height", sizes[i][1]);
-            thumbnails.add(names[i], thumbnail);
-        }
+        thumbnails.add("high", thumbnail);
         snippet.add("thumbnails", thumbnails);
         snippet.addProperty("channelTitle", text(channel, "title"));
         return snippet;
