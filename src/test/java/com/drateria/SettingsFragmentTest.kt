@@ -54,16 +54,16 @@ class SettingsFragmentTest : AppTest() {
         val (activity, settings) = openSettings()
         val preference = activity.getSharedPreferences("isChecked", Context.MODE_PRIVATE)
 
-        assertTrue(settings.binding.swTheme.isChecked)
-        settings.binding.swTheme.isChecked = false
-        assertFalse(preference.getBoolean("isChecked", true))
-        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
-        assertTrue(AppPref.isLightThemeEnabled)
-
-        settingsOf(activity).binding.swTheme.isChecked = true
+        assertFalse(settings.binding.swTheme.isChecked)
+        settings.binding.swTheme.isChecked = true
         assertTrue(preference.getBoolean("isChecked", false))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertFalse(AppPref.isLightThemeEnabled)
+
+        settingsOf(activity).binding.swTheme.isChecked = false
+        assertFalse(preference.getBoolean("isChecked", true))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+        assertTrue(AppPref.isLightThemeEnabled)
     }
 
     @Test

@@ -1,8 +1,13 @@
 package com.drateria
 
+import android.app.Activity
+import android.app.AppOpsManager
+import android.app.PictureInPictureParams
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -16,8 +21,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivity
+import java.time.Duration
 
 class VideoPlayerTest : AppTest() {
+
+    /** The system refuses picture-in-picture when the user has turned it off for the app. */
+    @Implements(Activity::class)
+    class PipTurnedOffShadow : ShadowActivity() {
+        @Implementation
+        override fun enterPictureInPictureMode(params: PictureInPictureParams) = false
+    }
 
     private fun launchPlayer(pip: Boolean = false): VideoPlayerActivity {
         val main = launchMain()
@@ -57,6 +74,18 @@ class VideoPlayerTest : AppTest() {
 
         val player = launchPlayer(pip = false)
         player.onBackPressed()
+        assertTrue(player.isFinishing)
+    }
+
+    @Test
+    @Config(shadows = [PipTurnedOffShadow::class])
+    fun backClosesPlayerWhenPipIsTurnedOff() {
+        val player = launchPlayer(pip = true)
+        shadowOf(player.getSystemService(AppOpsManager::class.java)).setMode(
+            "android:picture_in_picture", Process.myUid(), player.packageName, AppOpsManager.MODE_IGNORED
+        )
+        player.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30))
         assertTrue(player.isFinishing)
     }
 

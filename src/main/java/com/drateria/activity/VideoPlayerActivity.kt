@@ -166,9 +166,10 @@ class VideoPlayerActivity : AppCompatActivity() {
             } else {
                 enterPictureInPictureMode()
             }
+            // When the user has turned PiP off for the app, checkPIPPermission closes the player.
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({
-                hasPermission()
+                if (!hasPermission()) checkPIPPermission()
             }, 30)
         }
     }

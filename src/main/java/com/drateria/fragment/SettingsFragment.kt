@@ -68,8 +68,8 @@ class SettingsFragment : Fragment(),View.OnClickListener {
         binding.tvTerm.setOnClickListener(this)
 
 
-        // Defaults to true when nothing is saved, so the switch starts on for a fresh install.
-        value=mPreference.getBoolean("isChecked",value)
+        // Defaults to false when nothing is saved, so the switch starts off for a fresh install.
+        value=mPreference.getBoolean("isChecked",false)
         binding.swTheme.isChecked=value
         // An active night mode forces the switch on even when the saved value is false; this does
         // not write back to the preference.
