@@ -36,15 +36,15 @@ class VideoPlayerActivity : AppCompatActivity() {
 
     lateinit var videoId: String
 
-    var isPIPModeeEnabled = true
+    var isPIPModeEnabled = true
 
     lateinit var fullScreenHelper: FullScreenHelper
 
     private var videoElapsedTimeInSeconds = 0f
 
-    lateinit var youTubePlayer1: YouTubePlayer
+    lateinit var youTubePlayer: YouTubePlayer
 
-    private val mReceiver = object : android.content.BroadcastReceiver() {
+    private val mReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (intent != null) {
                 // Any local broadcast with this action closes the player.
@@ -71,10 +71,9 @@ class VideoPlayerActivity : AppCompatActivity() {
         fullScreenHelper = FullScreenHelper(this)
         // The extra is required and a missing one throws; startActivity always sets it.
         videoId = intent.getStringExtra(VIDEO_ID)!!
-        val navHostFragment =
+        val navController =
             findNavController(R.id.navHostVideoPlayer)
-        val bundle = bundleOf("videoId" to videoId)
-        navHostFragment.setGraph(R.navigation.video_player_graph, bundle)
+        navController.setGraph(R.navigation.video_player_graph, bundleOf("videoId" to videoId))
         // Registered here and unregistered in onDestroy, so the receiver lives as long as the
         // activity.
         LocalBroadcastManager.getInstance(this).registerReceiver(
@@ -90,7 +89,7 @@ class VideoPlayerActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && packageManager
                 .hasSystemFeature(
                     PackageManager.FEATURE_PICTURE_IN_PICTURE
-                ) && isPIPModeeEnabled
+                ) && isPIPModeEnabled
         ) {
             enterPIPMode()
         } else super.onBackPressed()
@@ -101,7 +100,7 @@ class VideoPlayerActivity : AppCompatActivity() {
         binding.ytVideoPlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 // Set only once the player is ready; reading it earlier throws.
-                this@VideoPlayerActivity.youTubePlayer1 = youTubePlayer
+                this@VideoPlayerActivity.youTubePlayer = youTubePlayer
                 // Plays from 0 s if the lifecycle is resumed, otherwise only cues the video.
                 youTubePlayer.loadOrCueVideo(lifecycle, videoId, 0f)
                 addFullScreenListenerToPlayer()
@@ -160,15 +159,12 @@ class VideoPlayerActivity : AppCompatActivity() {
             // On API 26+ PiP is entered with default params; on API 24 and 25 the no-argument call
             // is used.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                val mPictureInPictureParamsBuilder = PictureInPictureParams.Builder()
-                val mPictureInPictureParams = mPictureInPictureParamsBuilder.build()
-                enterPictureInPictureMode(mPictureInPictureParams)
+                enterPictureInPictureMode(PictureInPictureParams.Builder().build())
             } else {
                 enterPictureInPictureMode()
             }
             // When the user has turned PiP off for the app, checkPIPPermission closes the player.
-            val handler = Handler(Looper.getMainLooper())
-            handler.postDelayed({
+            Handler(Looper.getMainLooper()).postDelayed({
                 if (!hasPermission()) checkPIPPermission()
             }, 30)
         }
@@ -201,7 +197,7 @@ class VideoPlayerActivity : AppCompatActivity() {
     fun checkPIPPermission() {
         // The flag must be set before onBackPressed: when not in PiP it becomes false, so back
         // falls through to the normal close instead of entering PiP again.
-        isPIPModeeEnabled = isInPictureInPictureMode
+        isPIPModeEnabled = isInPictureInPictureMode
         if (!isInPictureInPictureMode) onBackPressed()
     }
 
