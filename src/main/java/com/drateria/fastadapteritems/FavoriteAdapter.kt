@@ -4,15 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import coil.Coil
-import coil.ImageLoader
-import coil.request.LoadRequest
-import coil.request.LoadRequestBuilder
+import coil.api.load
 import com.drateria.R
 import com.drateria.model.FavoriteVideo
 
@@ -36,13 +32,7 @@ class FavoriteAdapter(
     override fun onBindViewHolder(holder: FavoriteViewHolder, position: Int) {
         val videoItem = list[position]
         // Load the thumbnail into the image view through Coil's shared loader
-        val thumbnailView: ImageView = holder.thumbnail
-        val loader: ImageLoader = Coil.imageLoader(thumbnailView.context)
-        val request: LoadRequest = LoadRequestBuilder(thumbnailView.context)
-            .data(videoItem.thumbnail)
-            .target(thumbnailView)
-            .build()
-        loader.execute(request)
+        holder.thumbnail.load(videoItem.thumbnail)
         holder.videoTitle.text = videoItem.title
         // Both branches set the icon because view holders are recycled, so a reused row would
         // otherwise keep the previous item's heart.
