@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageInfo
 import android.content.res.Configuration
-import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -46,12 +45,6 @@ class SettingsFragment : Fragment(),View.OnClickListener {
             // A failed package lookup is caught below, leaving tvCode with its layout text.
             val pInfo: PackageInfo? = context?.packageManager?.getPackageInfo(requireContext().packageName, 0)
             val version: String? = pInfo?.versionName
-            // longVersionCode exists only from API 28; older releases use the int versionCode.
-            val verCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                pInfo?.longVersionCode
-            } else {
-                pInfo?.versionCode
-            }
             binding.tvCode.setText(version)
         }catch (e:Exception){
             e.printStackTrace()
@@ -167,8 +160,7 @@ class SettingsFragment : Fragment(),View.OnClickListener {
     }
 
     private fun isNightModeActive(): Boolean {
-        val mode = AppCompatDelegate.getDefaultNightMode()
-        return when (mode) {
+        return when (AppCompatDelegate.getDefaultNightMode()) {
             AppCompatDelegate.MODE_NIGHT_YES -> true
             AppCompatDelegate.MODE_NIGHT_NO -> false
             // Any other mode follows the current system configuration
